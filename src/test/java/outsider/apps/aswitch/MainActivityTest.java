@@ -1,12 +1,7 @@
 package outsider.apps.aswitch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static outsider.apps.aswitch.Screens.*;
-
-import android.view.View;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +29,7 @@ public class MainActivityTest {
     @Test
     public void infoButtonOpensTheTutorial() {
         MainActivity main = start(MainActivity.class, null).get();
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, "Info", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(found.get(0).performClick());
+        tapText(main, "Info");
         started(main, Info.class);
     }
 }

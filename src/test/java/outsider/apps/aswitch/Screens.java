@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,14 @@ final class Screens {
         screen.findViewById(id).performClick();
     }
 
+    /** Taps the view that shows the given text: the layouts' Info buttons have no id. */
+    static void tapText(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        found.get(0).performClick();
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -50,5 +61,42 @@ final class Screens {
     static void store(int levelsComplete, int groupsComplete, int coins) {
         prefs().edit().putInt("noOfLevelsComplete", levelsComplete).putInt("noOfGroupsComplete", groupsComplete)
                 .putInt("noOfCoins", coins).commit();
+    }
+
+    /** Game's board as a bit mask, bit row * 4 + col set for a cell at 1. */
+    static int gameBoard() {
+        int board = 0;
+        for (int cell = 0; cell < 16; cell++) {
+            board |= Game.gridNum[cell / 4][cell % 4] << cell;
+        }
+        return board;
+    }
+
+    /** The set of presses that clears Game's board, found by trying every set. */
+    static int solution() {
+        for (int presses = 1; presses < 1 << 16; presses++) {
+            int effect = 0;
+            for (int cell = 0; cell < 16; cell++) {
+                if ((presses >> cell & 1) == 1) {
+                    for (int other = 0; other < 16; other++) {
+                        if (Math.abs(other / 4 - cell / 4) <= 1 && Math.abs(other % 4 - cell % 4) <= 1) {
+                            effect ^= 1 << other;
+                        }
+                    }
+                }
+            }
+            if (effect == gameBoard()) {
+                return presses;
+            }
+        }
+        throw new AssertionError("no set of presses clears the board");
+    }
+
+    static void press(int presses) {
+        for (int cell = 0; cell < 16; cell++) {
+            if ((presses >> cell & 1) == 1) {
+                Game.grid[cell / 4][cell % 4].performClick();
+            }
+        }
     }
 }
