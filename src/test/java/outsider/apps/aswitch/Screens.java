@@ -74,18 +74,23 @@ final class Screens {
 
     /** The set of presses that clears Game's board, found by trying every set. */
     static int solution() {
+        int board = gameBoard();
+        int[] block = new int[16];
+        for (int cell = 0; cell < 16; cell++) {
+            for (int other = 0; other < 16; other++) {
+                if (Math.abs(other / 4 - cell / 4) <= 1 && Math.abs(other % 4 - cell % 4) <= 1) {
+                    block[cell] |= 1 << other;
+                }
+            }
+        }
         for (int presses = 1; presses < 1 << 16; presses++) {
             int effect = 0;
             for (int cell = 0; cell < 16; cell++) {
                 if ((presses >> cell & 1) == 1) {
-                    for (int other = 0; other < 16; other++) {
-                        if (Math.abs(other / 4 - cell / 4) <= 1 && Math.abs(other % 4 - cell % 4) <= 1) {
-                            effect ^= 1 << other;
-                        }
-                    }
+                    effect ^= block[cell];
                 }
             }
-            if (effect == gameBoard()) {
+            if (effect == board) {
                 return presses;
             }
         }
