@@ -77,6 +77,16 @@ public class Info extends Activity {
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //Плавно выходим из гайда
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static grid would keep this screen's views alive. A newer walk-through may already
+        // have filled it, and its buttons stay.
+        if (grid[0][0].getContext() == this) {
+            grid = new Button[4][4];
+        }
+    }
+
     /**
      * Puts every cell into state 0 with the level_set_4_0 background. tutStep and the button text
      * are left unchanged.
