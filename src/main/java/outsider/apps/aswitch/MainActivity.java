@@ -41,9 +41,9 @@ public class MainActivity extends Activity {
         
 
 		// Restore the stored number of coins
-	    SharedPreferences settings = getSharedPreferences("myPrefs", 0);
-	    // Mode 0 is MODE_PRIVATE. The file name and key must match the ones used in onStop. When
-	    // nothing has been stored yet, the count starts at 0.
+	    SharedPreferences settings = getSharedPreferences("myPrefs", MODE_PRIVATE);
+	    // The file name and key must match the ones used in onStop. When nothing has been stored
+	    // yet, the count starts at 0.
 	    noOfCoins = settings.getInt("noOfCoins", 0);
 	    
         
@@ -68,10 +68,9 @@ public class MainActivity extends Activity {
         grid[3][3] = (Button) findViewById(R.id.button33);
         coins = (Button) findViewById(R.id.button_coins);
         // show number of coins (ie. button's text)
-        String output = ""+noOfCoins;
         // This runs after the preference read above, so the button shows the stored count. The
         // button text is set only here in this class.
-        coins.setText(output); 
+        coins.setText(""+noOfCoins); 
         
         // display settings for "switch"-title
 	    switchDisplay = (TextView) findViewById(R.id.textView_Switch);
@@ -95,7 +94,7 @@ public class MainActivity extends Activity {
 	   super.onStop();
 
 	  // Store the number of coins in the shared preferences
-	  SharedPreferences settings = getSharedPreferences("myPrefs", 0);
+	  SharedPreferences settings = getSharedPreferences("myPrefs", MODE_PRIVATE);
 	  SharedPreferences.Editor editor = settings.edit();
 	  // The count is saved on every stop, not only when it changes, so the preference holds the
 	  // value the field had at the last stop. apply updates the in-memory preferences at once and
