@@ -41,22 +41,22 @@ public class Info extends Activity {
 
         // The ids encode row then column, so buttonTut12 is row 1, column 2. Mixing them up here
         // would make a tap flip the block of a different cell.
-        grid[0][0] = (Button) findViewById(R.id.buttonTut00);
-        grid[0][1] = (Button) findViewById(R.id.buttonTut01);
-        grid[0][2] = (Button) findViewById(R.id.buttonTut02);
-        grid[0][3] = (Button) findViewById(R.id.buttonTut03);
-        grid[1][0] = (Button) findViewById(R.id.buttonTut10);
-        grid[1][1] = (Button) findViewById(R.id.buttonTut11);
-        grid[1][2] = (Button) findViewById(R.id.buttonTut12);
-        grid[1][3] = (Button) findViewById(R.id.buttonTut13);
-        grid[2][0] = (Button) findViewById(R.id.buttonTut20);
-        grid[2][1] = (Button) findViewById(R.id.buttonTut21);
-        grid[2][2] = (Button) findViewById(R.id.buttonTut22);
-        grid[2][3] = (Button) findViewById(R.id.buttonTut23);
-        grid[3][0] = (Button) findViewById(R.id.buttonTut30);
-        grid[3][1] = (Button) findViewById(R.id.buttonTut31);
-        grid[3][2] = (Button) findViewById(R.id.buttonTut32);
-        grid[3][3] = (Button) findViewById(R.id.buttonTut33);
+        grid[0][0] = findViewById(R.id.buttonTut00);
+        grid[0][1] = findViewById(R.id.buttonTut01);
+        grid[0][2] = findViewById(R.id.buttonTut02);
+        grid[0][3] = findViewById(R.id.buttonTut03);
+        grid[1][0] = findViewById(R.id.buttonTut10);
+        grid[1][1] = findViewById(R.id.buttonTut11);
+        grid[1][2] = findViewById(R.id.buttonTut12);
+        grid[1][3] = findViewById(R.id.buttonTut13);
+        grid[2][0] = findViewById(R.id.buttonTut20);
+        grid[2][1] = findViewById(R.id.buttonTut21);
+        grid[2][2] = findViewById(R.id.buttonTut22);
+        grid[2][3] = findViewById(R.id.buttonTut23);
+        grid[3][0] = findViewById(R.id.buttonTut30);
+        grid[3][1] = findViewById(R.id.buttonTut31);
+        grid[3][2] = findViewById(R.id.buttonTut32);
+        grid[3][3] = findViewById(R.id.buttonTut33);
         // First marker of the walk-through. onClick33 moves it on while tutStep is 0.
         grid[3][3].setText("X");
 

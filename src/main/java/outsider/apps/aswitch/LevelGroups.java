@@ -34,32 +34,32 @@ public class LevelGroups extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_level_groups);
-        easy1 = (Button) findViewById(R.id.buttonGroup1);
-        easy2 = (Button) findViewById(R.id.buttonGroup2);
-        medium1 = (Button) findViewById(R.id.buttonGroup3);
-        medium2 = (Button) findViewById(R.id.buttonGroup4);
-        difficult1 = (Button) findViewById(R.id.buttonGroup5);
-        difficult2 = (Button) findViewById(R.id.buttonGroup6);
-        complex1 = (Button) findViewById(R.id.buttonGroup7);
-        complex2 = (Button) findViewById(R.id.buttonGroup8);
-        extreme1 = (Button) findViewById(R.id.buttonGroup9);
-        extreme2 = (Button) findViewById(R.id.buttonGroup10);
-        painful1 = (Button) findViewById(R.id.buttonGroup11);
-        painful2 = (Button) findViewById(R.id.buttonGroup12);
-        pattern1 = (Button) findViewById(R.id.buttonGroup13);
-        pattern2 = (Button) findViewById(R.id.buttonGroup14);
-        pattern3 = (Button) findViewById(R.id.buttonGroup15);
+        easy1 = findViewById(R.id.buttonGroup1);
+        easy2 = findViewById(R.id.buttonGroup2);
+        medium1 = findViewById(R.id.buttonGroup3);
+        medium2 = findViewById(R.id.buttonGroup4);
+        difficult1 = findViewById(R.id.buttonGroup5);
+        difficult2 = findViewById(R.id.buttonGroup6);
+        complex1 = findViewById(R.id.buttonGroup7);
+        complex2 = findViewById(R.id.buttonGroup8);
+        extreme1 = findViewById(R.id.buttonGroup9);
+        extreme2 = findViewById(R.id.buttonGroup10);
+        painful1 = findViewById(R.id.buttonGroup11);
+        painful2 = findViewById(R.id.buttonGroup12);
+        pattern1 = findViewById(R.id.buttonGroup13);
+        pattern2 = findViewById(R.id.buttonGroup14);
+        pattern3 = findViewById(R.id.buttonGroup15);
         // When a key is absent, getInt returns 0. That gives a fresh install zero levels, zero
         // groups and zero coins.
         SharedPreferences prefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
         levelsComplete = prefs.getInt("noOfLevelsComplete", 0);
         groupsComplete = prefs.getInt("noOfGroupsComplete", 0);
         noOfCoins = prefs.getInt("noOfCoins", 0);
-        coins = (Button) findViewById(R.id.button_coins);
+        coins = findViewById(R.id.button_coins);
         // Prepending "" makes the count a String. Passing the bare int to setText would treat it
         // as a string resource id.
         coins.setText("" + noOfCoins);
-        switchDisplay = (TextView) findViewById(R.id.textView_Switch);
+        switchDisplay = findViewById(R.id.textView_Switch);
         // The path is relative to the assets folder. The call fails at runtime if the file is not
         // there.
         Typeface font = Typeface.createFromAsset(getAssets(), "font/aller_std_bd.ttf");

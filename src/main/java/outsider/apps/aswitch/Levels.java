@@ -34,18 +34,18 @@ public class Levels extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_levels);
-        levelsGrid[0] = (Button) findViewById(R.id.buttonLevel1);
-        levelsGrid[1] = (Button) findViewById(R.id.buttonLevel2);
-        levelsGrid[2] = (Button) findViewById(R.id.buttonLevel3);
-        levelsGrid[3] = (Button) findViewById(R.id.buttonLevel4);
-        levelsGrid[4] = (Button) findViewById(R.id.buttonLevel5);
-        levelsGrid[5] = (Button) findViewById(R.id.buttonLevel6);
-        levelsGrid[6] = (Button) findViewById(R.id.buttonLevel7);
-        levelsGrid[7] = (Button) findViewById(R.id.buttonLevel8);
-        levelsGrid[8] = (Button) findViewById(R.id.buttonLevel9);
-        levelsGrid[9] = (Button) findViewById(R.id.buttonLevel10);
-        levelsGrid[10] = (Button) findViewById(R.id.buttonLevel11);
-        levelsGrid[11] = (Button) findViewById(R.id.buttonLevel12);
+        levelsGrid[0] = findViewById(R.id.buttonLevel1);
+        levelsGrid[1] = findViewById(R.id.buttonLevel2);
+        levelsGrid[2] = findViewById(R.id.buttonLevel3);
+        levelsGrid[3] = findViewById(R.id.buttonLevel4);
+        levelsGrid[4] = findViewById(R.id.buttonLevel5);
+        levelsGrid[5] = findViewById(R.id.buttonLevel6);
+        levelsGrid[6] = findViewById(R.id.buttonLevel7);
+        levelsGrid[7] = findViewById(R.id.buttonLevel8);
+        levelsGrid[8] = findViewById(R.id.buttonLevel9);
+        levelsGrid[9] = findViewById(R.id.buttonLevel10);
+        levelsGrid[10] = findViewById(R.id.buttonLevel11);
+        levelsGrid[11] = findViewById(R.id.buttonLevel12);
         Intent intent = getIntent();
         // A missing extra gives 0. Then the label falls through to pattern3, neither colour method
         // matches so backgrounds stay as in the layout, and the unlock thresholds start at -12.
@@ -54,13 +54,13 @@ public class Levels extends Activity {
         levelsComplete = prefs.getInt("noOfLevelsComplete", 0);
         groupsComplete = prefs.getInt("noOfGroupsComplete", 0);
         noOfCoins = prefs.getInt("noOfCoins", 0);
-        coins = (Button) findViewById(R.id.button_coins);
+        coins = findViewById(R.id.button_coins);
         // Prepending "" makes the count a String rather than a resource id.
         coins.setText("" + noOfCoins);
-        switchDisplay = (TextView) findViewById(R.id.textView_Switch);
+        switchDisplay = findViewById(R.id.textView_Switch);
         Typeface font = Typeface.createFromAsset(getAssets(), "font/aller_std_bd.ttf");
         switchDisplay.setTypeface(font);
-        groupNumberDisplay = (TextView) findViewById(R.id.textView_levels_noOnClick);
+        groupNumberDisplay = findViewById(R.id.textView_levels_noOnClick);
         // Order matters here. Every level is first painted with the locked colour, and
         // levelsOnclickListeners then repaints only the unlocked ones. Reversing the two steps
         // would leave every level in the locked colour.

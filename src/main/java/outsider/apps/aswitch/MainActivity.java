@@ -50,30 +50,30 @@ public class MainActivity extends Activity {
         // All 16 lookups must finish before fillinGridPostWithZeros and buttonOnClickListeners
         // run. Those methods dereference every grid entry and would throw a NullPointerException
         // if an id were missing from activity_main.
-        grid[0][0] = (Button) findViewById(R.id.button00);
-        grid[0][1] = (Button) findViewById(R.id.button01);
-        grid[0][2] = (Button) findViewById(R.id.button02);
-        grid[0][3] = (Button) findViewById(R.id.button03);
-        grid[1][0] = (Button) findViewById(R.id.button10);
-        grid[1][1] = (Button) findViewById(R.id.button11);
-        grid[1][2] = (Button) findViewById(R.id.button12);
-        grid[1][3] = (Button) findViewById(R.id.button13);
-        grid[2][0] = (Button) findViewById(R.id.button20);
-        grid[2][1] = (Button) findViewById(R.id.button21);
-        grid[2][2] = (Button) findViewById(R.id.button22);
-        grid[2][3] = (Button) findViewById(R.id.button23);
-        grid[3][0] = (Button) findViewById(R.id.button30);
-        grid[3][1] = (Button) findViewById(R.id.button31);
-        grid[3][2] = (Button) findViewById(R.id.button32);
-        grid[3][3] = (Button) findViewById(R.id.button33);
-        coins = (Button) findViewById(R.id.button_coins);
+        grid[0][0] = findViewById(R.id.button00);
+        grid[0][1] = findViewById(R.id.button01);
+        grid[0][2] = findViewById(R.id.button02);
+        grid[0][3] = findViewById(R.id.button03);
+        grid[1][0] = findViewById(R.id.button10);
+        grid[1][1] = findViewById(R.id.button11);
+        grid[1][2] = findViewById(R.id.button12);
+        grid[1][3] = findViewById(R.id.button13);
+        grid[2][0] = findViewById(R.id.button20);
+        grid[2][1] = findViewById(R.id.button21);
+        grid[2][2] = findViewById(R.id.button22);
+        grid[2][3] = findViewById(R.id.button23);
+        grid[3][0] = findViewById(R.id.button30);
+        grid[3][1] = findViewById(R.id.button31);
+        grid[3][2] = findViewById(R.id.button32);
+        grid[3][3] = findViewById(R.id.button33);
+        coins = findViewById(R.id.button_coins);
         // show number of coins (ie. button's text)
         // This runs after the preference read above, so the button shows the stored count. The
         // button text is set only here in this class.
         coins.setText(""+noOfCoins); 
         
         // display settings for "switch"-title
-	    switchDisplay = (TextView) findViewById(R.id.textView_Switch);
+	    switchDisplay = findViewById(R.id.textView_Switch);
 	    // typeface
 	    Typeface face=Typeface.createFromAsset(getAssets(), "font/aller_std_bd.ttf");
 	    // The font path is relative to the assets folder. createFromAsset throws if the file
